@@ -123,13 +123,14 @@ public class Relation
                              String rightType, String right )
   {
     boolean numeric = isNumeric( leftType, left ) || isNumeric( rightType, right );
+    int leftIndex = attributes.indexOf( left ), rightIndex = attributes.indexOf( right );
     Relation res = new Relation( relationName, attributes, domains );
 
     for ( Iterator it = tuples.iterator() ; it.hasNext() ; )
     {
       Vector tuple = (Vector) it.next();
-      String l = leftType.equals("col")  ? (String) tuple.get( attributes.indexOf( left ) )  : left;
-      String r = rightType.equals("col") ? (String) tuple.get( attributes.indexOf( right ) ) : right;
+      String l = leftType.equals("col")  ? (String) tuple.get( leftIndex )  : left;
+      String r = rightType.equals("col") ? (String) tuple.get( rightIndex ) : right;
       int cmp = numeric ? Double.compare( Double.parseDouble( l ), Double.parseDouble( r ) )
                         : l.compareTo( r );
 
