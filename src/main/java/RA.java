@@ -55,6 +55,10 @@ public class RA
           System.out.println("SEMANTIC ERROR in RA Query: " + semCheck);
         }
       }
+      catch ( RuntimeException | IOException e ) // loading, checking or evaluation failed
+      {
+        System.out.println("ERROR in RA Query: " + e);
+      }
       catch ( Exception e ) // catch parse exception
       {
         System.out.println("SYNTAX ERROR in RA EXPRESSION");
@@ -687,7 +691,8 @@ public class RA
   
   /**
    * Reads stdin one byte at a time until ';' or end of input. Each newline becomes a space and
-   * prints the prompt again. The ';' is consumed but not returned, and an IOException yields "".
+   * prints the prompt again. The ';' is consumed but not returned. End of input with no text left,
+   * or an IOException, yields "exit", so the shell ends as when the user types it.
    */
   static String readInput() 
   {
@@ -710,11 +715,15 @@ public class RA
         }
         ch = System.in.read();
       }
+      if(ch == -1 && buffer.toString().trim().length() == 0)
+      {
+        return "exit";
+      }
       return (buffer.toString().trim());
     }
     catch(IOException e) 
     {
-      return "";
+      return "exit";
     }
   }
 	

@@ -164,6 +164,10 @@ public class parser extends lr_parser {
         return 1;
     }
 
+    public Class getSymbolContainer() {
+        return sym.class;
+    }
+
     public LinkedList lst = new LinkedList();
 
     public void report_error(String message, Object info) {
@@ -182,7 +186,8 @@ public class parser extends lr_parser {
     }
 
     public void report_fatal_error(String message, Object info) throws Exception {
+        done_parsing();
         report_error(message, info);
-        throw null;
+        throw new Exception(message);
     }
 }

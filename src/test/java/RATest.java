@@ -39,12 +39,14 @@ public class RATest
     return run( queries + "\nexit;" ).replace( "RA> ", "" );
   }
 
-  @Test
-  public void shellPromptsForEachLineAndStopsAtExit()
+  @Test( timeout = 10000 )
+  public void shellPromptsForEachLineAndStopsAtExitOrEndOfInput()
   {
     assertEquals( "RA> RA> COURSES(CNO:VARCHAR,CTITLE:VARCHAR)\nCS1:Programming\nCS2:Databases\n"
                   + "MA1:Calculus\nNumber of tuples = 3\nRA> ",
                   run( "COURSES\n;\nexit;\nSTUDENTS;" ) );
+    assertEquals( "RA> COURSES(CNO:VARCHAR,CTITLE:VARCHAR)\nCS1:Programming\nCS2:Databases\n"
+                  + "MA1:Calculus\nNumber of tuples = 3\nRA> ", run( "COURSES;\n" ) );
   }
 
   @Test
