@@ -157,11 +157,11 @@ public class parser extends lr_parser {
     }
 
     public int EOF_sym() {
-        return 0;
+        return sym.EOF;
     }
 
     public int error_sym() {
-        return 1;
+        return sym.error;
     }
 
     public Class getSymbolContainer() {
@@ -171,18 +171,18 @@ public class parser extends lr_parser {
     public LinkedList lst = new LinkedList();
 
     public void report_error(String message, Object info) {
-        StringBuffer stringbuffer = new StringBuffer("Error");
+        StringBuffer buffer = new StringBuffer("Error");
         if (info instanceof Symbol) {
             Symbol s = (Symbol) info;
             if (s.left >= 0) {
-                stringbuffer.append(new StringBuffer().append(" in line ").append(s.left + 1).toString());
+                buffer.append(" in line " + (s.left + 1));
                 if (s.right >= 0) {
-                    stringbuffer.append(new StringBuffer().append(", column ").append(s.right + 1).toString());
+                    buffer.append(", column " + (s.right + 1));
                 }
             }
         }
-        stringbuffer.append(new StringBuffer().append("").append(message).toString());
-        System.err.println(stringbuffer);
+        buffer.append(message);
+        System.err.println(buffer);
     }
 
     public void report_fatal_error(String message, Object info) throws Exception {
