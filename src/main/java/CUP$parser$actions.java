@@ -329,7 +329,7 @@ class CUP$parser$actions {
                 int aright = ((Symbol) stack.elementAt(top - 0)).right;
                 // Appends to the Vector built at top - 2 in place, so attributes keep their source
                 // order and duplicates are kept. For example, a, b, a yields [a, b, a].
-                al.addElement((String) ((Symbol) stack.elementAt(top - 0)).value);
+                al.addElement(((Symbol) stack.elementAt(top - 0)).value);
                 RESULT = al;
                 result = new java_cup.runtime.Symbol(
                         14,
@@ -456,18 +456,17 @@ class CUP$parser$actions {
             case 22: // selection: the condition node becomes the "sel" node
             {
                 Object RESULT = null;
-                // The query node at top - 4 is reused, not copied. Its type is overwritten with
-                // "sel", and the condition tree at top - 1 becomes its left child. Any earlier
-                // type or left child on that node is replaced.
-                int qleft = ((Symbol) stack.elementAt(top - 4)).left;
-                int qright = ((Symbol) stack.elementAt(top - 4)).right;
-                RANode q = (RANode) ((Symbol) stack.elementAt(top - 4)).value;
-                int cleft = ((Symbol) stack.elementAt(top - 1)).left;
-                int cright = ((Symbol) stack.elementAt(top - 1)).right;
-                RANode c = (RANode) ((Symbol) stack.elementAt(top - 1)).value;
-                q.setRnodetype("sel");
-                q.setLchild(c);
-                RESULT = q;
+                // The condition node at top - 4 is reused, not copied. Its type is set to "sel",
+                // and the query at top - 1 becomes its left child.
+                int cleft = ((Symbol) stack.elementAt(top - 4)).left;
+                int cright = ((Symbol) stack.elementAt(top - 4)).right;
+                RANode c = (RANode) ((Symbol) stack.elementAt(top - 4)).value;
+                int qleft = ((Symbol) stack.elementAt(top - 1)).left;
+                int qright = ((Symbol) stack.elementAt(top - 1)).right;
+                RANode q = (RANode) ((Symbol) stack.elementAt(top - 1)).value;
+                c.setRnodetype("sel");
+                c.setLchild(q);
+                RESULT = c;
                 // The span runs over all seven symbols, top - 6 to top - 0.
                 result = new java_cup.runtime.Symbol(
                         8,
@@ -486,13 +485,13 @@ class CUP$parser$actions {
                 // fs is the five-element Vector from case 25, read by fixed index: 0 left operand,
                 // 1 left type, 2 operator, 3 right operand, 4 right type. A shorter Vector would
                 // throw ArrayIndexOutOfBoundsException.
-                RANode fs2 = new RANode();
-                fs2.addLeftOperand((String) fs.get(0));
-                fs2.addLeftDataType((String) fs.get(1));
-                fs2.addOperator((String) fs.get(2));
-                fs2.addRightOperand((String) fs.get(3));
-                fs2.addRightDataType((String) fs.get(4));
-                RESULT = fs2;
+                RANode c = new RANode();
+                c.addLeftOperand((String) fs.get(0));
+                c.addLeftDataType((String) fs.get(1));
+                c.addOperator((String) fs.get(2));
+                c.addRightOperand((String) fs.get(3));
+                c.addRightDataType((String) fs.get(4));
+                RESULT = c;
                 result = new java_cup.runtime.Symbol(
                         9,
                         ((Symbol) stack.elementAt(top - 0)).left,
@@ -546,11 +545,11 @@ class CUP$parser$actions {
                 Vector fSelector = new Vector();
                 // f and o always have exactly two elements, because cases 26 to 28 are the only
                 // producers of nonterminal 12.
-                fSelector.addElement((String) f.get(0));
-                fSelector.addElement((String) f.get(1));
+                fSelector.addElement(f.get(0));
+                fSelector.addElement(f.get(1));
                 fSelector.addElement(c);
-                fSelector.addElement((String) o.get(0));
-                fSelector.addElement((String) o.get(1));
+                fSelector.addElement(o.get(0));
+                fSelector.addElement(o.get(1));
                 RESULT = fSelector;
                 result = new java_cup.runtime.Symbol(
                         13,
