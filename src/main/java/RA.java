@@ -151,8 +151,6 @@ public class RA
     else if ( root.getRnodetype().equals("sel") )
     {
       RANode leftChild = root.getLchild();
-      Vector schema =  leftChild.getSchema();
-      Vector dataTypes = leftChild.getDataTypes();
 
       String leftPredExp, leftPredExpType , operator, rPredExp, rPredExpType;
       left = evaluateExpr( leftChild );
@@ -222,12 +220,12 @@ public class RA
         Vector schema =  r.getAttributes();
         Vector dataTypes = r.getDomains();
         for ( int i = 0 ; i < schema.size() ; i ++ )
-          root.schemaColumns.addElement ( ((String)schema.elementAt(i)) );
+          root.schemaColumns.addElement ( schema.elementAt(i) );
 
         // Both copy loops are bounded by the number of attributes, so the domain list is read
         // position by position alongside them.
         for ( int i = 0 ; i < schema.size() ; i ++ )
-          root.schemaDataTypes.addElement( ((String)dataTypes.elementAt(i)) );
+          root.schemaDataTypes.addElement( dataTypes.elementAt(i) );
     
         status = "OK";
         
@@ -508,7 +506,7 @@ public class RA
             columnIndex    = lSchema.indexOf( columnNameCand );
             if ( columnIndex >= 0 )
             {
-              if ( ( (String) lDataTypes.get(columnIndex) ).equals( (String) typeCand ) == false )
+              if ( lDataTypes.get(columnIndex).equals( typeCand ) == false )
               {
                 status = "JOIN attribute "+columnNameCand + " has mismatching types";
                 return status;

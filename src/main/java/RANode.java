@@ -78,7 +78,6 @@ public class RANode
 	public String toString()
 	{
 		int count = 1;
-		String s = new String();
 		StringBuffer sb = new StringBuffer();
 		RANode x = this;
 		while ( x != null )
@@ -94,7 +93,7 @@ public class RANode
 			{
 
 				for ( int i=0 ; i < v.size(); i++)
-					sb.append((String) v.get(i) + "," );
+					sb.append(v.get(i) + "," );
 			}
 			else
 				sb.append( "null ]  " );
@@ -103,8 +102,7 @@ public class RANode
 			count++;
 		}
 
-		s = sb.toString();
-		return s;
+		return sb.toString();
 	}
 
 	// Access Functions
@@ -204,7 +202,7 @@ public class RANode
 				{
 
 					for ( int i=0 ; i < v.size(); i++)
-						System.out.println( (String) v.get(i) + "," );
+						System.out.println( v.get(i) + "," );
 				}
 				else
 					System.out.println( "null ] " );
@@ -268,7 +266,7 @@ public class RANode
 				{
 
 					for ( int i=0 ; i < v.size(); i++)
-						System.out.println( (String) v.get(i) + "," );
+						System.out.println( v.get(i) + "," );
 				}
 				else
 					System.out.println( "null ] " );
